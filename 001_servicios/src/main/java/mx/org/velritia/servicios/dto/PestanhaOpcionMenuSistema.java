@@ -2,7 +2,7 @@ package mx.org.velritia.servicios.dto;
 
 public class PestanhaOpcionMenuSistema extends OpcionMenuSistema{
 	
-	private mx.org.velritia.servicios.ui.Pestanha pestanha;
+	private Pestanha pestanha;
 
 	/**
 	 * Only forwards the four values to the parent constructor.

@@ -134,8 +134,8 @@ public class ApplicationUtil {
 	}
 	
 	/**
-	 * Missing parts become zeros. The text is always parsed as dd/MM/yyyy, so any separator other
-	 * than "/" fails and returns null. Parsing is lenient: day 00 becomes the last day of the
+	 * Missing parts become zeros. The text is parsed as dd, MM and yyyy joined by the given
+	 * separator. Parsing is lenient: day 00 becomes the last day of the
 	 * previous month, and 31/02 rolls into March.
 	 */
 	public static Date convierteADate(String dia,String mes,String anio, String separador){
@@ -151,7 +151,7 @@ public class ApplicationUtil {
 			.append(anio1);
 	
 		try	{	
-			SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+			SimpleDateFormat sdf = new SimpleDateFormat("dd'" + separador + "'MM'" + separador + "'yyyy");
 			return sdf.parse(fecha.toString());
 		}catch (ParseException pe) {
 			pe.printStackTrace();

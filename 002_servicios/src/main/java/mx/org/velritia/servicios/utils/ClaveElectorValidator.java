@@ -27,7 +27,7 @@ public class ClaveElectorValidator implements Validator {
 			StringBuilder sb = new StringBuilder();
 			// Two accepted forms. One is 5 or 6 letters, 8 digits, the sex character and 3 digits.
 			// The other is exactly 13 digits.
-			sb.append("^([a-zA-Z]{5,6}\\d{8}[H|M]\\d{3})$|");
+			sb.append("^([a-zA-Z]{5,6}\\d{8}[HM]\\d{3})$|");
 			sb.append("^([0-9]{13})$");
 			
 			Pattern pattern = Pattern.compile(sb.toString());
