@@ -1,6 +1,7 @@
 package mx.org.velritia.servicios.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import mx.org.velritia.servicios.exception.ApplicationException;
 import mx.org.velritia.servicios.utils.LocalizadorRecursos.Recurso;
@@ -19,7 +20,7 @@ public class LocalizadorRecursosTest {
 			LocalizadorRecursos.getInstance().obtenValorRecurso(Recurso.CORREO_SMTP);
 			throw new AssertionError("Se esperaba ApplicationException");
 		} catch (ApplicationException e) {
-			assertEquals(true, e.getMessage().contains(Recurso.CORREO_SMTP.getJndi()));
+			assertTrue(e.getMessage().contains(Recurso.CORREO_SMTP.getJndi()));
 		} finally {
 			jndi.deactivate();
 		}

@@ -21,7 +21,7 @@ public class DTOManzana implements Serializable {
 	private static final long serialVersionUID = -2593700783836352709L;
 
 	/**
-	 * The key is ID_ESTADO, SECCION, ID_LOCALIDAD, MANZANA together; every @Id field is part of it.
+	 * The key is ID_ESTADO, SECCION, ID_LOCALIDAD and MANZANA together, with no separate id class.
 	 */
 	@Id
 	@Column(name = "ID_ESTADO", nullable = false)

@@ -17,7 +17,7 @@ public class DTOMunicipio implements Serializable {
 	private static final long serialVersionUID = 1763553685044838527L;
 
 	/**
-	 * The key is ID_ESTADO, ID_MUNICIPIO together; every @Id field is part of it.
+	 * The key is ID_ESTADO and ID_MUNICIPIO together, with no separate id class.
 	 */
 	@Id
 	@Column(name = "ID_ESTADO", nullable = false)

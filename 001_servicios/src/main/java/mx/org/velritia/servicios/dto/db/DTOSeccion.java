@@ -17,7 +17,7 @@ public class DTOSeccion implements Serializable {
 	private static final long serialVersionUID = 1180055840573153969L;
 
 	/**
-	 * The key is ID_ESTADO, SECCION together; every @Id field is part of it.
+	 * The key is ID_ESTADO and SECCION together, with no separate id class.
 	 */
 	@Id
 	@Column(name = "ID_ESTADO", nullable = false)

@@ -17,7 +17,7 @@ public class DTOSeccionLocal implements Serializable {
 	private static final long serialVersionUID = 4330935922408415791L;
 
 	/**
-	 * The key is ID_ESTADO, SECCION together; every @Id field is part of it.
+	 * The key is ID_ESTADO and SECCION together, with no separate id class.
 	 */
 	@Id
 	@Column(name = "ID_ESTADO", nullable = false)
