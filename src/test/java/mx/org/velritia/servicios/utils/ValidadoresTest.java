@@ -70,6 +70,7 @@ public class ValidadoresTest {
 		LimpiaCaracteresEspecialesConverter convertidor = new LimpiaCaracteresEspecialesConverter();
 		assertEquals("a b  c", convertidor.getAsObject(null, null, "a<b>\r|c"));
 		assertEquals("", convertidor.getAsObject(null, null, ""));
+		assertEquals("", convertidor.getAsString(null, null, null));
 	}
 
 }

@@ -1,6 +1,7 @@
 package mx.org.velritia.servicios.query;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 import mx.org.velritia.servicios.exception.DataAccessException;
@@ -49,8 +50,10 @@ public final class SQLCodeLoader {
 	try {
 	    // The file is read from the classpath root. An IOException only prints the trace, which
 	    // leaves the cache empty, and every later lookup then throws DataAccessException.
-	    sqlCache.load(getClass().getResourceAsStream(
-		    "/serviciosSqlcode.properties"));
+	    try (InputStream entrada = getClass().getResourceAsStream(
+		    "/serviciosSqlcode.properties")) {
+		sqlCache.load(entrada);
+	    }
 
 	} catch (IOException e) {
 	    e.printStackTrace();

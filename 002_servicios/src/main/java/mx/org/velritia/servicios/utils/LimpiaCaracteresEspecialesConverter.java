@@ -28,7 +28,7 @@ public class LimpiaCaracteresEspecialesConverter implements Converter {
 
 	@Override
 	public String getAsString(FacesContext context, UIComponent component, Object value) {
-		return value.toString();
+		return value == null ? "" : value.toString();
 	}
 
 }

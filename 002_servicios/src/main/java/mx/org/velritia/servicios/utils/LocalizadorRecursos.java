@@ -1,5 +1,6 @@
 package mx.org.velritia.servicios.utils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -46,7 +47,7 @@ public final class LocalizadorRecursos {
 	}
 
 	private LocalizadorRecursos() {
-		recursosCache = new HashMap<String, String>();
+		recursosCache = Collections.synchronizedMap(new HashMap<String, String>());
 	}
 
 	public static LocalizadorRecursos getInstance() {
