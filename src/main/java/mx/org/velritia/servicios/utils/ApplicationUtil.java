@@ -263,15 +263,15 @@ public class ApplicationUtil {
 	public static <T> void copiaPropiedades(T objTo, T objFrom) {
         Class<? extends Object> clazzTo = objTo.getClass();
         Class<? extends Object> clazzFrom = objFrom.getClass();
-		Method[] metodosCandi = clazzTo.getDeclaredMethods();
-		Method[] metodosPreCandi = clazzFrom.getDeclaredMethods();
-		for (Method metodoCandi : metodosCandi) {
-			if (metodoCandi.getName().startsWith("get")) {
-				for (Method metodoPreCandi : metodosPreCandi) {
-					if (metodoPreCandi.getName().equals(metodoCandi.getName())) {
+		Method[] metodosDestino = clazzTo.getDeclaredMethods();
+		Method[] metodosOrigen = clazzFrom.getDeclaredMethods();
+		for (Method metodoDestino : metodosDestino) {
+			if (metodoDestino.getName().startsWith("get")) {
+				for (Method metodoOrigen : metodosOrigen) {
+					if (metodoOrigen.getName().equals(metodoDestino.getName())) {
 						try {
-							Method met = clazzTo.getMethod(metodoCandi.getName().replaceFirst("get", "set"), metodoCandi.getReturnType());
-							met.invoke(objTo, metodoPreCandi.invoke(objFrom));
+							Method met = clazzTo.getMethod(metodoDestino.getName().replaceFirst("get", "set"), metodoDestino.getReturnType());
+							met.invoke(objTo, metodoOrigen.invoke(objFrom));
 						}
 						catch (IllegalAccessException e) {
 							System.out.println(e.getMessage());

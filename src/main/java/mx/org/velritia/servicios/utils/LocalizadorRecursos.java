@@ -56,19 +56,19 @@ public final class LocalizadorRecursos {
 
 	public String obtenValorRecurso(Recurso recurso) throws ApplicationException {
 		String serviceName = recurso.getJndi();
-		String ds = null;
+		String valor = null;
 		try {
 			if (recursosCache.containsKey(serviceName)) {
-				ds = recursosCache.get(serviceName);
-				return ds;
+				valor = recursosCache.get(serviceName);
+				return valor;
 			}
 
 			Context ctx = new InitialContext();
 			// Assumes the bound object is a String. Only NamingException is wrapped into
 			// ApplicationException.
-			ds = (String)ctx.lookup(serviceName);
-			recursosCache.put(serviceName, ds);
-			return ds;
+			valor = (String)ctx.lookup(serviceName);
+			recursosCache.put(serviceName, valor);
+			return valor;
 		} catch (NamingException e) {
 			throw new ApplicationException("No es posible recuperar el recurso mediante el nombre JNDI: "
 					+ serviceName + ".", e);
