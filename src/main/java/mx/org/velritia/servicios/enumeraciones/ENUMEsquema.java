@@ -1,5 +1,6 @@
 package mx.org.velritia.servicios.enumeraciones;
 
+import java.sql.Types;
 import java.util.Properties;
 
 import javax.faces.model.SelectItem;
@@ -23,7 +24,7 @@ public enum ENUMEsquema {
 	  static {
 	    Properties params = new Properties();
 	    params.put("enumClass", ENUMEsquema.class.getCanonicalName());
-	    params.put("type", "12");
+	    params.put("type", String.valueOf(Types.VARCHAR));
 	    HIBERNATE_ENUM_TYPE = new TypeLocatorImpl(new TypeResolver()).custom(EnumType.class,
 	        params);
 	  }

@@ -1,5 +1,6 @@
 package mx.org.velritia.servicios.enumeraciones;
 
+import java.sql.Types;
 import java.util.Properties;
 
 import javax.faces.model.SelectItem;
@@ -26,7 +27,7 @@ public enum ENUMTipoLocalidad {
 	  static {
 	    Properties params = new Properties();
 	    params.put("enumClass", ENUMTipoLocalidad.class.getCanonicalName());
-	    params.put("type", "12");
+	    params.put("type", String.valueOf(Types.VARCHAR));
 	    HIBERNATE_ENUM_TYPE = new TypeLocatorImpl(new TypeResolver()).custom(EnumType.class,
 	        params);
 	  }

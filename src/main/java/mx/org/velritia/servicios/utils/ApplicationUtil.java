@@ -53,14 +53,14 @@ public class ApplicationUtil {
 		if (isEmpty(str))
 			return false;
 			
-		boolean ret = Boolean.FALSE;
+		boolean ret = false;
 		if (str.equalsIgnoreCase("true") || 
 			str.equalsIgnoreCase("yes") || 
 			str.equalsIgnoreCase("s") || 
 			str.equalsIgnoreCase("y") || 
 			str.equalsIgnoreCase("si") ){
 			
-			ret = Boolean.TRUE;
+			ret = true;
 		}
 		return ret;
 	}
@@ -208,8 +208,7 @@ public class ApplicationUtil {
     }
     
     /**
-     * Compares only day, month and year in the default time zone. Time of day is ignored, and the
-     * +1 on both sides cancels out.
+     * Compares only day, month and year in the default time zone. Time of day is ignored.
      */
     public static boolean comparaFechas(Date fecha1, Date fecha2){
 		boolean ret=false;
@@ -221,7 +220,7 @@ public class ApplicationUtil {
 		cal2.setTime(fecha2);
 		
 		if(	cal1.get(Calendar.DAY_OF_MONTH)==cal2.get(Calendar.DAY_OF_MONTH) &&
-			cal1.get(Calendar.MONTH)+1 == cal2.get(Calendar.MONTH )+1&&
+			cal1.get(Calendar.MONTH) == cal2.get(Calendar.MONTH) &&
 			cal1.get(Calendar.YEAR)==cal2.get(Calendar.YEAR)){
 			ret=true;
 		}

@@ -31,9 +31,7 @@ public class ClaveElectorValidator implements Validator {
 			sb.append("^([0-9]{13})$");
 			
 			Pattern pattern = Pattern.compile(sb.toString());
-			Matcher matcher = null;
-			
-			matcher = pattern.matcher(valor);
+			Matcher matcher = pattern.matcher(valor);
 			match = matcher.find();
 			
 			if (!match) {
